@@ -190,6 +190,7 @@ public class EniServiceImpl implements IEniService
     {
 	DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 	factory.setNamespaceAware(true);
+	factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 	return factory.newDocumentBuilder();
     }
 

@@ -17,6 +17,13 @@ public class EniServiceImplTest
 {
     private static final String NS = "http://administracionelectronica.gob.es/ENI/XSD/v1.0/";
 
+    private static final String XML = "<e><documento xmlns='" + NS + "documento-e'><contenido xmlns='" + NS + "documento-e/contenido'><referenciaFichero>a.pdf"
+		+ "</referenciaFichero></contenido><metadatos xmlns='" + NS + "documento-e/metadatos'><FechaCaptura>2024-01-02T10:00:00+01:00"
+		+ "</FechaCaptura><EstadoElaboracion><ValorEstadoElaboracion>EE01</ValorEstadoElaboracion></EstadoElaboracion><TipoDocumental>TD02"
+		+ "</TipoDocumental></metadatos><firmas xmlns='" + NS + "firma'><firma><TipoFirma>TF02</TipoFirma><ContenidoFirma><FirmaConCertificado>"
+		+ "<ReferenciaFirma>#c</ReferenciaFirma></FirmaConCertificado></ContenidoFirma></firma><firma><TipoFirma>TF03</TipoFirma><ContenidoFirma>"
+		+ "<FirmaConCertificado><FirmaBase64>SG9s\n YQ==</FirmaBase64></FirmaConCertificado></ContenidoFirma></firma></firmas></documento></e>";
+
     private final IEniService servicio = new EniServiceImpl();
 
     private static FirmaBean firma(TipoFirmaEnum tipo, CsvBean csv, FirmaConCertificadoBean certificado)
@@ -73,14 +80,7 @@ public class EniServiceImplTest
     @Test
     public void leeUnDocumentoEscritoAMano() throws Exception
     {
-	String xml = "<e><documento xmlns='" + NS + "documento-e'><contenido xmlns='" + NS + "documento-e/contenido'><referenciaFichero>a.pdf"
-		+ "</referenciaFichero></contenido><metadatos xmlns='" + NS + "documento-e/metadatos'><FechaCaptura>2024-01-02T10:00:00+01:00"
-		+ "</FechaCaptura><EstadoElaboracion><ValorEstadoElaboracion>EE01</ValorEstadoElaboracion></EstadoElaboracion><TipoDocumental>TD02"
-		+ "</TipoDocumental></metadatos><firmas xmlns='" + NS + "firma'><firma><TipoFirma>TF02</TipoFirma><ContenidoFirma><FirmaConCertificado>"
-		+ "<ReferenciaFirma>#c</ReferenciaFirma></FirmaConCertificado></ContenidoFirma></firma><firma><TipoFirma>TF03</TipoFirma><ContenidoFirma>"
-		+ "<FirmaConCertificado><FirmaBase64>SG9s\n YQ==</FirmaBase64></FirmaConCertificado></ContenidoFirma></firma></firmas></documento></e>";
-
-	DocumentoEniBean leido = servicio.xmlEniToDocumentoEniBean(xml.getBytes("UTF-8"));
+	DocumentoEniBean leido = servicio.xmlEniToDocumentoEniBean(XML.getBytes());
 	assertEquals("a.pdf", leido.getContenidoBean().getReferenciaFichero());
 	assertEquals(new Date(1704186000000L), leido.getMetadatoBean().getFechaCaptura());
 	assertNull(leido.getMetadatoBean().getEstadoElaboracion().getIdentificadorDocumentoOrigen());
@@ -93,7 +93,7 @@ public class EniServiceImplTest
     {
 	try
 	{
-	    servicio.xmlEniToDocumentoEniBean("no es XML".getBytes());
+	    servicio.xmlEniToDocumentoEniBean(("<!DOCTYPE e>" + XML).getBytes());
 	    fail();
 	}
 	catch (EniException e)
