@@ -30,7 +30,7 @@ public interface MetadatosEni
 
     EstadoElaboracion getEstadoElaboracionENI();
 
-    void setEstadoElaboracionENI(EstadoElaboracion EstadoElaboracion);
+    void setEstadoElaboracionENI(EstadoElaboracion estadoElaboracion);
 
     TipoDocumentalEnum getTipoDocumentalENI();
 
